@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs and makes R and resources.ap_ with aapt.
+# Unpacks the AARs; aapt makes R.
 set -e
 cd target
 for aar in dependency/*.aar; do

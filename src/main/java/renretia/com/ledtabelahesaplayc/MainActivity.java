@@ -106,9 +106,9 @@ public class MainActivity extends ActionBarActivity {
         btn_devreciz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				kay_gerilim=kay_ger.getText().toString();
-				led_gerilim=led_ger.getText().toString();
-				led_akimi=led_akim.getText().toString();
+				kay_gerilim=sayi(kay_ger);
+				led_gerilim=sayi(led_ger);
+				led_akimi=sayi(led_akim);
 				led_sayisi=led_sayi.getText().toString();
 				
 				// The supply-below-LED check runs before the empty LED voltage check and is
@@ -158,6 +158,12 @@ public class MainActivity extends ActionBarActivity {
 		});
     }
 
+	// What Float can't read, such as ".", counts as not entered.
+	static String sayi(EditText alan) {
+		String deger=alan.getText().toString();
+		try { Float.valueOf(deger); } catch(NumberFormatException e) { deger=""; }
+		return deger;
+	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

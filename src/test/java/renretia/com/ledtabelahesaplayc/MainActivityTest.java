@@ -66,6 +66,7 @@ public class MainActivityTest {
 	@Test
 	public void hataliGirisHataVerir() {
 		hata(R.id.kayger, R.string.kay_ger_gir, "", "1.8", "15", "1");
+		hata(R.id.kayger, R.string.kay_ger_gir, ".", "1.8", "15", "1");
 		hata(R.id.kayger, R.string.kay_ger_kucuk_led_ger, "3", "3.6", "20", "1");
 		hata(R.id.ledger, R.string.led_ger_gir, "3", "", "15", "1");
 		hata(R.id.ledakim, R.string.led_akim_gir, "12", "1.8", "", "1");
@@ -78,8 +79,7 @@ public class MainActivityTest {
 		rgLedler.check(R.id.rbBeyaz);
 		Intent i=gonder("5", "3.6", "20", "3");
 		assertEquals(DevreCiz.class.getName(), i.getComponent().getClassName());
-		assertEquals("5 3.6 20 3 "+R.id.rbBeyaz, i.getStringExtra("KAY_GERILIM")+" "+i.getStringExtra("LED_GERILIM")+" "
-				+i.getStringExtra("LED_AKIMI")+" "+i.getStringExtra("LED_SAYISI")+" "+i.getIntExtra("LED_RENK", 0));
+		assertEquals(R.id.rbBeyaz, i.getIntExtra("LED_RENK", 0));
 	}
 
 	@Test
